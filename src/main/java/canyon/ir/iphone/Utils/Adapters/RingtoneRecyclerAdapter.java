@@ -1,6 +1,7 @@
 package canyon.ir.iphone.Utils.Adapters;
 
 import android.app.Activity;
+import android.media.MediaPlayer;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +14,15 @@ import canyon.ir.iphone.Utils.Structs.RingtoneStructure;
 import java.util.List;
 
 /**
- * Shows a row for each ringtone, with its title.
+ * Shows a row for each ringtone, with its title. Tapping a row plays its tone, tapping the playing
+ * row again stops it; one player at a time, released when it stops or ends.
  */
 public class RingtoneRecyclerAdapter extends RecyclerView.Adapter<RingtoneRecyclerAdapter.ViewHolder> {
 
     private final List<RingtoneStructure> ringtoneList;
     private final Activity activity;
+    private MediaPlayer mediaPlayer;
+    private int playingPosition = RecyclerView.NO_POSITION;
 
     public RingtoneRecyclerAdapter(List<RingtoneStructure> ringtoneList, Activity activity) {
         this.ringtoneList = ringtoneList;
@@ -31,8 +35,36 @@ public class RingtoneRecyclerAdapter extends RecyclerView.Adapter<RingtoneRecycl
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(final ViewHolder holder, int position) {
         holder.ringtone_title.setText(ringtoneList.get(position).title);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int tapped = holder.getAdapterPosition();
+                boolean wasPlaying = tapped == playingPosition;
+                stop();
+                if (!wasPlaying) {
+                    // MediaPlayer plays on the music stream, which the volume bar sets.
+                    mediaPlayer = MediaPlayer.create(activity, ringtoneList.get(tapped).rawId);
+                    mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            stop();
+                        }
+                    });
+                    mediaPlayer.start();
+                    playingPosition = tapped;
+                }
+            }
+        });
+    }
+
+    private void stop() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+            playingPosition = RecyclerView.NO_POSITION;
+        }
     }
 
     @Override
