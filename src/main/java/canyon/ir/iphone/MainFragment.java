@@ -372,6 +372,10 @@ public class MainFragment extends Fragment {
         // Fetched fresh from the current context on each view creation, before the listener below
         // can fire.
         audioManager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
+        // The bar opens on the music stream's range and current volume (the layout keeps it from
+        // restoring an older value), set before the listener so that opening leaves the volume.
+        volume_bar.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
+        volume_bar.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
         // Every progress change writes straight to the system media volume. There is no local
         // state, and nothing is applied on touch start or stop.
         volume_bar.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {

@@ -58,7 +58,7 @@ public class MainFragmentTest {
     }
 
     @Test
-    public void volumeBarSetsMusicStreamOverItsWholeRange() {
+    public void volumeBarShowsMusicStreamAndSetsItOverItsWholeRange() {
         AudioManager audioManager = (AudioManager) controller.get().getSystemService(Context.AUDIO_SERVICE);
         DiscreteSeekBar volumeBar = controller.get().findViewById(R.id.volume_bar);
         assertEquals(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC), volumeBar.getMax());
@@ -66,6 +66,15 @@ public class MainFragmentTest {
         assertEquals(4, audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
         volumeBar.setProgress(11);
         assertEquals(11, audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
+
+        // The screen opens again on another range, after the volume was changed elsewhere.
+        shadowOf(audioManager).setStreamMaxVolume(25);
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 20, 0);
+        controller.recreate();
+        volumeBar = controller.get().findViewById(R.id.volume_bar);
+        assertEquals(25, volumeBar.getMax());
+        assertEquals(20, volumeBar.getProgress());
+        assertEquals(20, audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     private void tapRow(int position) {

@@ -1,5 +1,5 @@
 // Stand-in for org.adw.library's DiscreteSeekBar, which Maven Central does not serve. It hands the
-// work to the framework's SeekBar (range from android:max, drags, progress set from code) and
+// work to the framework's SeekBar (range and progress set from code, drags) and
 // passes each SeekBar callback on to the OnProgressChangeListener.
 package org.adw.library.widgets.discreteseekbar;
 
