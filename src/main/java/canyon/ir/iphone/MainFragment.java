@@ -92,7 +92,7 @@ public class MainFragment extends Fragment {
         // number 124 sits at position 0.
         RingtoneStructure acceptseawinds = new RingtoneStructure(1, "Accept Sea Winds", "acceptseawinds.mp3", R.raw.acceptseawinds);
         RingtoneStructure apex = new RingtoneStructure(2, "Apex", "apex.mp3", R.raw.apex);
-        RingtoneStructure arustlinginthetrees = new RingtoneStructure(3, "Arustling In The Trees", "ashoora2.mp3", R.raw.arustlinginthetrees);
+        RingtoneStructure arustlinginthetrees = new RingtoneStructure(3, "Arustling In The Trees", "arustlinginthetrees.mp3", R.raw.arustlinginthetrees);
         RingtoneStructure ascending = new RingtoneStructure(4, "Ascending", "ascending.mp3", R.raw.ascending);
         RingtoneStructure bach = new RingtoneStructure(5, "Bach", "bach.mp3", R.raw.bach);
         RingtoneStructure balance = new RingtoneStructure(6, "Balance", "balance.mp3", R.raw.balance);
