@@ -44,7 +44,7 @@ public class MainFragment extends Fragment {
     TextView volume_text;
     /**
      * Reassigned every time the view is created, so it always points at the most recently inflated
-     * list.
+     * list, and cleared when that view is destroyed.
      */
     public static RecyclerView main_recyclerview;
 
@@ -406,6 +406,15 @@ public class MainFragment extends Fragment {
         // Returned with every view reference and the adapter already wired, so the fragment is
         // usable as soon as it is attached.
         return view;
+    }
+
+    /**
+     * Lets go of the destroyed view tree, and with it the activity, until a view is made again.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        main_recyclerview = null;
     }
 
 }
