@@ -78,14 +78,14 @@ public class MainFragment extends Fragment {
         // twice.
         ringtoneList.clear();
 
-        volume_text = (TextView) view.findViewById(R.id.volume_text);
+        volume_text = view.findViewById(R.id.volume_text);
         // The typeface comes from a static on AppAssistant, and the bold style is applied on top
         // of it.
         volume_text.setTypeface(AppAssistant.FONT, Typeface.BOLD);
 
-        volume_bar = (DiscreteSeekBar) view.findViewById(R.id.volume_bar);
+        volume_bar = view.findViewById(R.id.volume_bar);
 
-        main_recyclerview = (RecyclerView) view.findViewById(R.id.main_recyclerview);
+        main_recyclerview = view.findViewById(R.id.main_recyclerview);
 
         // Arguments are a running number, the display title, a file name, and the raw resource id.
         // The number is not the list position: this entry is number 1 but sits at position 4, and

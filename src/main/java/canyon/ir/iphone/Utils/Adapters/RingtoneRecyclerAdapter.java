@@ -78,7 +78,7 @@ public class RingtoneRecyclerAdapter extends RecyclerView.Adapter<RingtoneRecycl
 
         ViewHolder(View itemView) {
             super(itemView);
-            ringtone_title = (TextView) itemView.findViewById(R.id.ringtone_title);
+            ringtone_title = itemView.findViewById(R.id.ringtone_title);
         }
     }
 }
